@@ -1,0 +1,50 @@
+package com.example.hmm.btshangcheng.activity;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.example.hmm.btshangcheng.R;
+
+public class Activity_My_Order$$ViewBinder<T extends Activity_My_Order> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.wv_web, "field 'mWvWeb'");
+    target.mWvWeb = finder.castView(view, R.id.wv_web, "field 'mWvWeb'");
+    view = finder.findRequiredView(source, R.id.ll_back, "field 'mLlBack' and method 'onClick'");
+    target.mLlBack = finder.castView(view, R.id.ll_back, "field 'mLlBack'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick();
+      }
+    });
+    view = finder.findRequiredView(source, R.id.tv_left_text, "field 'mTvLeftText'");
+    target.mTvLeftText = finder.castView(view, R.id.tv_left_text, "field 'mTvLeftText'");
+    view = finder.findRequiredView(source, R.id.tv_title_name, "field 'mTvTitleName'");
+    target.mTvTitleName = finder.castView(view, R.id.tv_title_name, "field 'mTvTitleName'");
+    view = finder.findRequiredView(source, R.id.tv_right_text, "field 'mTvRightText'");
+    target.mTvRightText = finder.castView(view, R.id.tv_right_text, "field 'mTvRightText'");
+    view = finder.findRequiredView(source, R.id.iv_head_right, "field 'mIvHeadRight'");
+    target.mIvHeadRight = finder.castView(view, R.id.iv_head_right, "field 'mIvHeadRight'");
+    view = finder.findRequiredView(source, R.id.ll_head_right, "field 'mLlHeadRight'");
+    target.mLlHeadRight = finder.castView(view, R.id.ll_head_right, "field 'mLlHeadRight'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.mWvWeb = null;
+    target.mLlBack = null;
+    target.mTvLeftText = null;
+    target.mTvTitleName = null;
+    target.mTvRightText = null;
+    target.mIvHeadRight = null;
+    target.mLlHeadRight = null;
+  }
+}
