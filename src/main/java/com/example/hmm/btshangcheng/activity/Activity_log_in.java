@@ -280,7 +280,7 @@ public class Activity_log_in extends AppCompatActivity {
                         @Override
                         public void run() {
                             try {
-                                requestToLogin("http://store.example/Login/Login_App", mPhone, mYanzheng);
+                                requestToLogin("http://shop.example/Login/Login_App", mPhone, mYanzheng);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

@@ -116,7 +116,7 @@ public class Activity_my_setting extends AppCompatActivity {
                     @Override
                     public void run() {
                         try {
-                            requestToGetOutLogin_App("http://store.example/Login/OutLogin_App");
+                            requestToGetOutLogin_App("http://shop.example/Login/OutLogin_App");
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

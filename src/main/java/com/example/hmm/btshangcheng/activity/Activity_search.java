@@ -151,7 +151,7 @@ public class Activity_search extends AppCompatActivity {
                 // The position indexes mMsearchProductJson, which matches the adapter because both
                 // are replaced together in the handler.
                 intent.putExtra("f_id", mMsearchProductJson.get(position).getF_Id());
-                intent.putExtra("mUser_name", mUser_name);
+                intent.putExtra("username", mUser_name);
                 // "where" tells Activity_commodity that it was opened from search.
                 intent.putExtra("where", "search");
                 startActivity(intent);

@@ -805,6 +805,7 @@ public class Main2Activity extends AppCompatActivity {
                         }
 
                         saveDataToRom(Main2Activity.this, msg.obj.toString(), "PRODUCTS.txt");
+                        init_fragment(1);
                     } catch (Exception e) {
                         e.printStackTrace();
                         ToastUtil.showToast(Main2Activity.this,"当前无数据");
@@ -1115,8 +1116,9 @@ public class Main2Activity extends AppCompatActivity {
 
 
     /**
-     * Parses the cached products but does not display them. If the cached text is not an array, it
-     * returns before the network request, so no refresh happens in that case.
+     * Parses the cached products; the 分类 tab shows them once the network reply is cached. If the
+     * cached text is not an array, it returns before the network request, so no refresh happens in
+     * that case.
      */
     private void getDataInfoPRODUCTS(Context context, String textName ,final String f_id) {
         File file = new File(context.getFilesDir(), textName);

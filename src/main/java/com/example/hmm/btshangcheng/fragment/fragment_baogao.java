@@ -147,7 +147,7 @@ public class fragment_baogao extends Fragment{
 			@Override
 			public void run() {
 				try {
-					requestToGetAllMyReport("http://store.example/Reports/GetAllMyReport");
+					requestToGetAllMyReport("http://shop.example/Reports/GetAllMyReport");
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

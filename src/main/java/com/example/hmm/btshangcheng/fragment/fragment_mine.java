@@ -140,6 +140,7 @@ public class fragment_mine extends Fragment {
                     getLogIn();
                 } else {
                     Intent intent = new Intent(getContext(), Activity_address_user.class);
+                    intent.putExtra("mIsOK", mIsOK);
                     getContext().startActivity(intent);
                 }
                 break;
