@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -38,6 +39,12 @@ public abstract class AppTestBase {
     @AfterClass
     public static void stopStore() {
         store.stop();
+    }
+
+    /** Lets ButterKnife's click debouncer re-enable clicks, which it posts to the main looper. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Idles the main looper until the condition holds, for at most about ten seconds. */

@@ -67,15 +67,14 @@ public class PdfActivity extends AppCompatActivity implements OnPageChangeListen
 
         // Directory only; display() appends "qcl.pdf", giving <external storage>/temp/qcl.pdf.
         pdfName = Environment.getExternalStorageDirectory() + "/" + "temp";
-        // Runs before the header views are set up, so on failure the "预览失败" title set inside
-        // display() is replaced by "预览pdf" a few lines below.
-        display(pdfName);
 
         mLlBack.setVisibility(View.GONE);
         mTvLeftText.setVisibility(View.GONE);
         mTvTitleName.setText("预览pdf");
         mTvRightText.setVisibility(View.GONE);
         mLlHeadRight.setVisibility(View.GONE);
+        // After the header, so that on failure display() leaves its "预览失败" title.
+        display(pdfName);
 
     }
 
