@@ -3,6 +3,14 @@ package com.example.hmm.btshangcheng;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.hmm.btshangcheng.activity.Main2Activity;
+
+import com.example.hmm.btshangcheng.activity.Activity_log_in;
+import com.lzy.okhttputils.OkHttpUtils;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -11,9 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
 
 import storeserver.StoreServer;
 
@@ -41,9 +52,37 @@ public abstract class AppTestBase {
         store.stop();
     }
 
-    /** Lets ButterKnife's click debouncer re-enable clicks, which it posts to the main looper. */
+    /**
+     * Ends the app's work inside each test, so that none of it reaches the next one: stops the login
+     * screen's countdown threads, then waits for the replies still due.
+     */
     @After
-    public void idleMainLooper() {
+    public void settle() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            for (StackTraceElement f : t.getStackTrace()) {
+                if (f.getClassName().startsWith(Activity_log_in.class.getName() + "$")) {
+                    t.interrupt();
+                }
+            }
+        }
+        waitForReplies();
+    }
+
+    /** Waits until the app's requests are answered and their replies shown. */
+    protected static void waitForReplies() {
+        Dispatcher dispatcher = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        waitFor(() -> dispatcher.runningCallsCount() == 0);
+        try {
+            Thread.sleep(200);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks and idles the main looper, which lets ButterKnife's click debouncer take the next click. */
+    protected static void click(View view) {
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -67,5 +106,38 @@ public abstract class AppTestBase {
     /** The activity the app started last, or null. */
     protected static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Logs the phone in through the login screen; returns the home screen the app restarts (我的 tab). */
+    protected static Main2Activity logIn(String phone) {
+        start(Main2Activity.class, new Intent());
+        Activity_log_in login = start(Activity_log_in.class, new Intent());
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        click(login, R.id.tv_get_yanzheng);
+        waitFor(() -> "验证码发送成功!请注意查收!".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) login.findViewById(R.id.et_yanzheng)).setText(store.dynamicCode(phone));
+        click(login, R.id.bt_log_in);
+        return start(Main2Activity.class, awaitStarted());
+    }
+
+    /** Waits until the app starts a screen and returns its intent. */
+    protected static Intent awaitStarted() {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return nextStarted();
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view and idles the main looper (the app's click listeners ignore a tap until then). */
+    protected static void click(Activity screen, int id) {
+        click(screen.findViewById(id));
+    }
+
+    /** Taps the view and returns the screen the app started for it. */
+    protected static Intent tap(Activity screen, int id) {
+        click(screen, id);
+        return nextStarted();
     }
 }

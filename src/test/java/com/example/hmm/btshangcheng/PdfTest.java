@@ -28,7 +28,7 @@ public class PdfTest extends AppTestBase {
 
     /** The download link hands the "mPdfUrl" URL to a viewer. */
     private static void checkDownload(PdfActivity pdf, int link) {
-        WebScreensTest.click(pdf.findViewById(link));
+        click(pdf.findViewById(link));
         Intent view = nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(URL, view.getDataString());

@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PickerTest extends AppTestBase {
 
     private static View openPicker(Activity_address_user screen) {
-        WebScreensTest.click(screen.findViewById(R.id.iv_chose_address));
+        click(screen.findViewById(R.id.iv_chose_address));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(popup.isShowing());
@@ -58,19 +58,19 @@ public class PickerTest extends AppTestBase {
         float rowBelow = provinces.getHeight() / 2f + provinces.getHeight() / 5f;
         touch(provinces, MotionEvent.ACTION_DOWN, rowBelow);
         touch(provinces, MotionEvent.ACTION_UP, rowBelow);
-        WebScreensTest.click(picker.findViewById(R.id.btn_address_sure));
+        click(picker.findViewById(R.id.btn_address_sure));
         assertEquals("河南省郑州市中原区", region.getText().toString());
 
         // Dragging the cities up two rows picks 济源市, shown without its area.
         picker = openPicker(screen);
         dragUp(picker.findViewById(R.id.wv_address_city), 2);
-        WebScreensTest.click(picker.findViewById(R.id.btn_address_sure));
+        click(picker.findViewById(R.id.btn_address_sure));
         assertEquals("河南省济源市", region.getText().toString());
 
         // Cancel only closes the picker.
         picker = openPicker(screen);
         dragUp(picker.findViewById(R.id.wv_address_province), -1);
-        WebScreensTest.click(picker.findViewById(R.id.btn_address_cancel));
+        click(picker.findViewById(R.id.btn_address_cancel));
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         assertEquals("河南省济源市", region.getText().toString());
     }

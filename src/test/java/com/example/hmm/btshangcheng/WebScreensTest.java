@@ -2,9 +2,7 @@ package com.example.hmm.btshangcheng;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -43,12 +41,6 @@ public class WebScreensTest extends AppTestBase {
         assertFalse(screen.isFinishing());
         back.run();
         assertTrue(screen.isFinishing());
-    }
-
-    /** Clicks and idles the main looper, which lets ButterKnife's click debouncer take the next click. */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Intent tapOnHome(int id) {
