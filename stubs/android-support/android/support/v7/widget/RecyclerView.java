@@ -15,10 +15,6 @@ public class RecyclerView extends LinearLayout {
     private Adapter mAdapter;
     private LayoutManager mLayout;
 
-    public RecyclerView(Context context) {
-        super(context);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -30,13 +30,8 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void startShowsBannersHotProductsAndCategories() {
-        Main2Activity home = start(Main2Activity.class, new Intent());
-        ViewPager banners = home.findViewById(R.id.tuijian_pager);
-        RecyclerView hot = home.findViewById(R.id.rc_list);
-        ListView categories = home.findViewById(R.id.lv_list);
-        waitFor(() -> banners.getChildCount() > 0 && hot.getChildCount() > 0
-                && categories.getAdapter() != null);
-        assertEquals(4, categories.getAdapter().getCount());
+        Main2Activity home = loadedHome();
+        assertEquals(4, ((ListView) home.findViewById(R.id.lv_list)).getAdapter().getCount());
     }
 
     @Test

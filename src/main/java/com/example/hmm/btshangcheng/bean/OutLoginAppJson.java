@@ -1,21 +1,8 @@
 package com.example.hmm.btshangcheng.bean;
 
-import java.io.Serializable;
-
 /**
- * The store's {"state": ..., "message": ...} reply to cart and logout requests. A state of
- * "success" means the request worked; message is the text to show.
+ * The store's {"state": ..., "message": ...} reply to cart and logout requests, the same shape as
+ * the login reply.
  */
-public class OutLoginAppJson implements Serializable {
-
-    String state;
-    String message;
-
-    public String getState() {
-        return state;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class OutLoginAppJson extends LoginJson {
 }

@@ -39,10 +39,6 @@ public class WheelView extends View {
     private final int mTouchSlop;
     private final Paint mLinePaint;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mItemsLayout = new LinearLayout(context);
