@@ -1,9 +1,9 @@
 // Stand-in for the store server behind shop.example, store.example, mall.example and
 // mall.shop.example: no real server can be had here, so this small HTTP server answers the app's
-// endpoints itself. Its data is store.json beside it (a classpath resource), its files the upload/
-// folder beside it; sessions, dynamic codes, carts and addresses are kept in memory, and every reply
-// is computed from the request, the data and the session. The app reaches it through the JVM proxy
-// settings (http.proxyHost/http.proxyPort), so requests arrive with absolute URIs.
+// endpoints and web pages itself. Its data is store.json beside it (a classpath resource), its files
+// the upload/ folder beside it; sessions, dynamic codes, carts and addresses are kept in memory, and
+// every reply is computed from the request, the data and the session. The app reaches it through the
+// JVM proxy settings (http.proxyHost/http.proxyPort), so requests arrive with absolute URIs.
 package storeserver;
 
 import com.google.gson.Gson;
@@ -219,8 +219,28 @@ public class StoreServer {
                 json(ex, state("success", "登录成功"));
                 return;
             }
+            case "/ProductDetails/Index": {
+                JsonObject p = product(q.get("itemId"));
+                if (p == null) {
+                    send(ex, 404, "text/plain; charset=utf-8", ("No product: " + q.get("itemId")).getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+                String price = str(p, "MarketPrice");
+                JsonElement d = data.getAsJsonObject("productDescriptions").get(str(p, "F_Id"));
+                html(ex, str(p, "ProductName"), "<h1>" + str(p, "ProductName") + "</h1><p>"
+                        + (price.isEmpty() ? "联系客服获取价格" : "¥" + price) + "</p><p>"
+                        + (d == null ? str(p, "ShortDescription") : d.getAsString()) + "</p>");
+                return;
+            }
             default:
                 break;
+        }
+        JsonObject page = data.getAsJsonObject("pages").getAsJsonObject(path);
+        if (page != null) {
+            StringBuilder b = new StringBuilder("<h1>").append(str(page, "title")).append("</h1>");
+            page.getAsJsonArray("lines").forEach(l -> b.append("<p>").append(l.getAsString()).append("</p>"));
+            html(ex, str(page, "title"), b.toString());
+            return;
         }
         if (path.startsWith("/upload/")) {
             upload(ex, path.substring("/upload/".length()));
@@ -233,8 +253,8 @@ public class StoreServer {
         if (user == null) {
             if (path.equals("/UserCenter/GetAddressInfo")) {
                 json(ex, new JsonArray());
-            } else if (path.equals("/ShoppingCartBLL/Index")) {
-                html(ex, "<p>" + LOGIN_FIRST + "</p>");
+            } else if (path.endsWith("BLL/Index")) {
+                html(ex, LOGIN_FIRST, "<p>" + LOGIN_FIRST + "</p>");
             } else {
                 json(ex, state("error", LOGIN_FIRST));
             }
@@ -262,6 +282,9 @@ public class StoreServer {
             case "/UserCenter/SaveAddressInfo":
                 saveAddress(ex, q, user);
                 return;
+            case "/OrdersBLL/Index":
+                ordersPage(ex, user);
+                return;
             default: // "/ShoppingCartBLL/Index"
                 cartPage(ex, user);
         }
@@ -270,7 +293,7 @@ public class StoreServer {
     private static boolean isSessionEndpoint(String path) {
         return path.equals("/Login/OutLogin_App") || path.equals("/ShoppingCart/AddProductToShoppingCart")
                 || path.equals("/UserCenter/GetAddressInfo") || path.equals("/UserCenter/SaveAddressInfo")
-                || path.equals("/ShoppingCartBLL/Index");
+                || path.equals("/ShoppingCartBLL/Index") || path.equals("/OrdersBLL/Index");
     }
 
     private void saveAddress(HttpExchange ex, Map<String, String> q, String user) throws IOException {
@@ -329,7 +352,27 @@ public class StoreServer {
             }
             b.append("</ul><p>合计 ¥").append(total.setScale(2)).append("</p>");
         }
-        html(ex, b.toString());
+        html(ex, "购物车", b.toString());
+    }
+
+    private void ordersPage(HttpExchange ex, String user) throws IOException {
+        JsonArray orders = where("orders", "Phone", user);
+        StringBuilder b = new StringBuilder("<h1>我的订单</h1>");
+        if (orders.size() == 0) {
+            b.append("<p>暂无订单</p>");
+        } else {
+            b.append("<ul>");
+            for (JsonElement o : orders) {
+                JsonObject p = product(str(o, "ProductId"));
+                String price = str(p, "MarketPrice");
+                b.append("<li>订单号 ").append(str(o, "OrderId")).append(" ").append(str(o, "OrderDate"))
+                        .append(" ").append(str(p, "ProductName")).append(" × ").append(str(o, "Quantity"))
+                        .append(price.isEmpty() ? " 联系客服获取价格" : " ¥" + price).append(" ")
+                        .append(str(o, "Status")).append("</li>");
+            }
+            b.append("</ul>");
+        }
+        html(ex, "我的订单", b.toString());
     }
 
     private void upload(HttpExchange ex, String name) throws IOException {
@@ -436,8 +479,8 @@ public class StoreServer {
         send(ex, 200, "application/json; charset=utf-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void html(HttpExchange ex, String body) throws IOException {
-        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>购物车</title></head><body>"
+    private static void html(HttpExchange ex, String title, String body) throws IOException {
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>"
                 + body + "</body></html>";
         send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
     }

@@ -52,17 +52,25 @@ public class AddressTest extends AppTestBase {
         assertEquals("福华路1号", text(screen, R.id.et_address));
         assertEquals("广东省深圳市福田区", text(screen, R.id.tv_chose_address));
 
-        // The first province of the wheels is 北京市; its first city and area follow it.
+        // The last of the 31 provinces of the wheels is 新疆维吾尔自治区; its first city and area follow it.
         ChangeAddressPopwindow picker = openPicker(screen);
-        ((WheelView) picker.getContentView().findViewById(R.id.wv_address_province)).setCurrentItem(0);
+        ((WheelView) picker.getContentView().findViewById(R.id.wv_address_province)).setCurrentItem(30);
         confirm(picker);
         assertFalse(picker.isShowing());
-        assertEquals("北京市北京市东城区", text(screen, R.id.tv_chose_address));
+        assertEquals("新疆维吾尔自治区乌鲁木齐市天山区", text(screen, R.id.tv_chose_address));
 
-        type(screen, R.id.et_address, "长安街2号");
+        picker = openPicker(screen);
+        picker.setAddress("四川省", "成都市", "武侯区");
+        confirm(picker);
+        assertEquals("四川省成都市武侯区", text(screen, R.id.tv_chose_address));
+        type(screen, R.id.et_address, "武侯祠大街2号");
         click(screen, R.id.bt_log_in);
         waitFor(screen::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        Activity_address_user again = start(Activity_address_user.class, new Intent());
+        waitFor(() -> "武侯祠大街2号".equals(text(again, R.id.et_address)));
+        assertEquals("四川省成都市武侯区", text(again, R.id.tv_chose_address));
     }
 
     @Test

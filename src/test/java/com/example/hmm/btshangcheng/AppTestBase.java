@@ -2,7 +2,10 @@ package com.example.hmm.btshangcheng;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
@@ -97,6 +101,47 @@ public abstract class AppTestBase {
             }
         }
         assertTrue("timed out waiting for the screen", condition.getAsBoolean());
+    }
+
+    /** Sends the view one touch event at x, y in its own coordinates, timed after the finger went down. */
+    protected static void touch(View view, int action, float x, float y, long downTime) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Drags a finger across the view in ten steps, then lifts it. */
+    protected static void swipe(View view, float fromX, float fromY, float toX, float toY) {
+        long down = SystemClock.uptimeMillis();
+        touch(view, MotionEvent.ACTION_DOWN, fromX, fromY, down);
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            touch(view, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 10, fromY + (toY - fromY) * i / 10, down);
+        }
+        touch(view, MotionEvent.ACTION_UP, toX, toY, down);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view at x, y in its own coordinates, as a finger would, and waits out the press. */
+    protected static void tapAt(View view, float x, float y) {
+        long down = SystemClock.uptimeMillis();
+        touch(view, MotionEvent.ACTION_DOWN, x, y, down);
+        touch(view, MotionEvent.ACTION_UP, x, y, down);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Taps the view's centre through its window. */
+    protected static void tapOnScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        tapAt(view.getRootView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+    }
+
+    /** Whether the whole view is on the screen, not cut off by a parent or the window. */
+    protected static boolean fullyShown(View view) {
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth()
+                && shown.height() == view.getHeight();
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -53,10 +53,18 @@ public class CommodityTest extends AppTestBase {
 
     @Test
     public void menuOpensHomeCasesAndAbout() {
-        Activity_commodity detail = open("p101");
+        Activity_commodity detail = start(Activity_commodity.class,
+                new Intent().putExtra("f_id", "p101").putExtra("username", PHONE));
+        waitFor(() -> !text(detail, R.id.com_name).isEmpty());
 
+        // 首页 keeps the user logged in: 我的 shows the phone.
         pickFromMenu(detail, R.id.tv_menu_home);
-        assertEquals(Main2Activity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent home = nextStarted();
+        assertEquals(Main2Activity.class.getName(), home.getComponent().getClassName());
+        Main2Activity main = start(Main2Activity.class, home);
+        click(main, R.id.layout_mine);
+        waitFor(() -> main.findViewById(R.id.tv_log_in) != null);
+        assertEquals(PHONE, text(main, R.id.tv_log_in));
 
         pickFromMenu(detail, R.id.tv_menu_cases);
         Intent cases = nextStarted();

@@ -62,6 +62,7 @@ public class HomeTest extends AppTestBase {
         for (int i = 0; i < 4; i++) {
             assertEquals("dot " + i, i < 3 ? View.VISIBLE : View.GONE, home.findViewById(dotIds[i]).getVisibility());
         }
+        assertEquals(R.id.radio0, dots.getCheckedRadioButtonId());
         idle(2700); // first tick after 0.1 s keeps page 0, the next one 2.5 s later turns
         assertEquals(R.id.radio1, dots.getCheckedRadioButtonId());
         pager.getChildAt(0).findViewById(R.id.tuijian_header_img).performClick();
@@ -79,6 +80,10 @@ public class HomeTest extends AppTestBase {
     @Test
     public void moreFetchesTheCategoryOntoTheFenleiTabWhereAProductOpensItsDetail() {
         Main2Activity home = loadedHome();
+        // 分类 shown before any "more" has nothing to list; each "more" after it lists its own category.
+        home.findViewById(R.id.layout_fenlei).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.layout_home).performClick();
         row(home, 0).findViewById(R.id.ll_get_more).performClick();
         GridView[] products = new GridView[1];
         waitFor(() -> (products[0] = home.findViewById(R.id.gv_products)) != null
@@ -86,6 +91,12 @@ public class HomeTest extends AppTestBase {
         assertEquals(6, products[0].getAdapter().getCount());
         products[0].performItemClick(null, 5, 5);
         assertEquals("p106", nextStarted().getStringExtra("f_id"));
+
+        home.findViewById(R.id.layout_home).performClick();
+        row(home, 3).findViewById(R.id.ll_get_more).performClick();
+        waitFor(() -> ((GridView) home.findViewById(R.id.gv_products)).getAdapter().getCount() == 5);
+        ((GridView) home.findViewById(R.id.gv_products)).performItemClick(null, 0, 0);
+        assertEquals("p401", nextStarted().getStringExtra("f_id"));
     }
 
     @Test
@@ -132,6 +143,15 @@ public class HomeTest extends AppTestBase {
         Intent detail = nextStarted();
         assertEquals(Activity_commodity.class.getName(), detail.getComponent().getClassName());
         assertEquals("p101", detail.getStringExtra("f_id"));
+
+        // The 5th card starts past the screen's edge; a swipe to the left brings it into view.
+        View fifth = hot.getChildAt(4);
+        assertTrue(fifth.getRight() > hot.getWidth());
+        float y = hot.getHeight() / 2f;
+        swipe(hot, hot.getWidth() - 1, y, 1, y);
+        assertTrue(fifth.getLeft() - hot.getScrollX() >= 0 && fifth.getRight() - hot.getScrollX() <= hot.getWidth());
+        tapAt(hot, fifth.getLeft() - hot.getScrollX() + fifth.getWidth() / 2f, y);
+        assertEquals("p102", nextStarted().getStringExtra("f_id"));
     }
 
     /** Home, started without cache, once the store's banners, hot products and categories show. */

@@ -1,6 +1,7 @@
 package com.example.hmm.btshangcheng;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -78,6 +79,16 @@ public class LoginTest extends AppTestBase {
         assertEquals("获取验证码", getCode.getText().toString());
         assertFalse(login.isFinishing());
         assertNull(store.dynamicCode("12800000000"));
+
+        // Each field's ✕ shows once it holds two characters and empties that field.
+        for (int[] ids : new int[][]{{R.id.et_phone, R.id.ll_phone_clear}, {R.id.et_yanzheng, R.id.ll_yanzheng_clear}}) {
+            EditText field = login.findViewById(ids[0]);
+            field.requestFocus();
+            field.setText("1380");
+            assertEquals(View.VISIBLE, login.findViewById(ids[1]).getVisibility());
+            click(login, ids[1]);
+            assertEquals("", field.getText().toString());
+        }
     }
 
     @Test

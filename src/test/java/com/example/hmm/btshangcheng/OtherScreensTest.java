@@ -50,9 +50,11 @@ public class OtherScreensTest extends AppTestBase {
         GridView grid = row.findViewById(R.id.lv_recently);
         assertEquals(4, grid.getAdapter().getCount());
 
-        row.findViewById(R.id.tv_pro1).performClick();
+        TextView title = row.findViewById(R.id.tv_pro1);
+        assertEquals("产品分类", title.getText().toString());
+        tapOnScreen(title);
         assertEquals(View.GONE, grid.getVisibility());
-        row.findViewById(R.id.tv_pro1).performClick();
+        tapOnScreen(title);
         assertEquals(View.VISIBLE, grid.getVisibility());
 
         grid.performItemClick(grid.getChildAt(2), 2, 0);

@@ -30,10 +30,7 @@ public class PickerTest extends AppTestBase {
     }
 
     private static void touch(View wheel, int action, float y) {
-        MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(),
-                action, wheel.getWidth() / 2f, y, 0);
-        wheel.dispatchTouchEvent(event);
-        event.recycle();
+        touch(wheel, action, wheel.getWidth() / 2f, y, SystemClock.uptimeMillis());
     }
 
     /** Drags the wheel's rows up by this many rows (down when negative); the wheel shows 5 rows. */
@@ -50,8 +47,8 @@ public class PickerTest extends AppTestBase {
         waitFor(() -> "当前无数据".equals(ShadowToast.getTextOfLatestToast()));
         TextView region = screen.findViewById(R.id.tv_chose_address);
 
-        // 广东省/深圳市/福田区 is current; a tap one row below the centre picks the next province,
-        // which refills the cities and areas with its first ones.
+        // 广东省/深圳市/福田区 is current; a tap one row below the centre picks the next province of
+        // the full list, which refills the cities and areas with its first ones.
         View picker = openPicker(screen);
         View provinces = picker.findViewById(R.id.wv_address_province);
         assertTrue(provinces.getHeight() > 0);
@@ -59,19 +56,19 @@ public class PickerTest extends AppTestBase {
         touch(provinces, MotionEvent.ACTION_DOWN, rowBelow);
         touch(provinces, MotionEvent.ACTION_UP, rowBelow);
         click(picker.findViewById(R.id.btn_address_sure));
-        assertEquals("河南省郑州市中原区", region.getText().toString());
+        assertEquals("广西壮族自治区南宁市兴宁区", region.getText().toString());
 
-        // Dragging the cities up two rows picks 济源市, shown without its area.
+        // Dragging the cities up two rows picks 桂林市, with its first area.
         picker = openPicker(screen);
         dragUp(picker.findViewById(R.id.wv_address_city), 2);
         click(picker.findViewById(R.id.btn_address_sure));
-        assertEquals("河南省济源市", region.getText().toString());
+        assertEquals("广西壮族自治区桂林市秀峰区", region.getText().toString());
 
         // Cancel only closes the picker.
         picker = openPicker(screen);
         dragUp(picker.findViewById(R.id.wv_address_province), -1);
         click(picker.findViewById(R.id.btn_address_cancel));
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
-        assertEquals("河南省济源市", region.getText().toString());
+        assertEquals("广西壮族自治区桂林市秀峰区", region.getText().toString());
     }
 }

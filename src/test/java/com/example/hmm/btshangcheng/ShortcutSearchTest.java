@@ -2,6 +2,7 @@ package com.example.hmm.btshangcheng;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ShortcutSearchTest extends AppTestBase {
@@ -65,6 +67,18 @@ public class ShortcutSearchTest extends AppTestBase {
         assertEquals("p202", detail.getStringExtra("f_id"));
         assertEquals(USER, detail.getStringExtra("username"));
         assertEquals("search", detail.getStringExtra("where"));
+
+        // Results past the screen's bottom are scrolled to and tapped.
+        type(search, "检测");
+        waitFor(() -> grid.getAdapter().getCount() == 11 && grid.getChildCount() == 11);
+        View last = grid.getChildAt(10);
+        View screen = search.getWindow().getDecorView();
+        for (int i = 0; i < 10 && !fullyShown(last); i++) {
+            swipe(screen, screen.getWidth() / 2f, screen.getHeight() * 0.8f, screen.getWidth() / 2f, screen.getHeight() * 0.2f);
+        }
+        assertTrue(fullyShown(last));
+        tapOnScreen(last);
+        assertEquals("p402", nextStarted().getStringExtra("f_id"));
     }
 
     @Test

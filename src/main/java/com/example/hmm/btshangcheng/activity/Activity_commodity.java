@@ -407,6 +407,7 @@ public class Activity_commodity extends AppCompatActivity {
                                 case "首页":
                                     //跳转到首页
                                     Intent intent = new Intent(Activity_commodity.this, Main2Activity.class);
+                                    intent.putExtra("user_name", mUsername);
                                     startActivity(intent);
                                     break;
                                 case "经典案例":

@@ -225,6 +225,7 @@ public class Activity_log_in extends AppCompatActivity {
                 finish();
                 break;
             case R.id.ll_phone_clear:
+                mEtPhone.setText("");
                 mLlPhoneClear.setVisibility(View.GONE);
                 mTvGetYanzheng.setClickable(false);
                 break;
@@ -262,6 +263,7 @@ public class Activity_log_in extends AppCompatActivity {
                 }
                 break;
             case R.id.ll_yanzheng_clear:
+                mEtYanzheng.setText("");
                 mLlYanzhengClear.setVisibility(View.GONE);
                 mBtLogIn.setClickable(false);
                 mBtLogIn.setBackgroundColor(getResources().getColor(R.color.gTextColor));

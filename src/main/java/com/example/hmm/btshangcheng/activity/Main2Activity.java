@@ -572,7 +572,8 @@ public class Main2Activity extends AppCompatActivity {
                 case 1:
                     mTvFenlei.setTextColor(0xff2CAA95);
                     mImageFenlei.setBackgroundResource(R.mipmap.icon_home_s);
-                    // Each tab fragment is created lazily once and then reused by replace().
+                    // Each tab fragment is created lazily once and then reused by replace();
+                    // "more" hands in a fresh 分类 fragment, which reads the products it fetched.
                     if (mFragment_fenlei == null) {
                         mFragment_fenlei = new fragment_fenlei();
                     }
@@ -805,6 +806,7 @@ public class Main2Activity extends AppCompatActivity {
                         }
 
                         saveDataToRom(Main2Activity.this, msg.obj.toString(), "PRODUCTS.txt");
+                        mFragment_fenlei = new fragment_fenlei();
                         init_fragment(1);
                     } catch (Exception e) {
                         e.printStackTrace();
