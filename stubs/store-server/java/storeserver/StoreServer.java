@@ -225,10 +225,8 @@ public class StoreServer {
                     send(ex, 404, "text/plain; charset=utf-8", ("No product: " + q.get("itemId")).getBytes(StandardCharsets.UTF_8));
                     return;
                 }
-                String price = str(p, "MarketPrice");
                 JsonElement d = data.getAsJsonObject("productDescriptions").get(str(p, "F_Id"));
-                html(ex, str(p, "ProductName"), "<h1>" + str(p, "ProductName") + "</h1><p>"
-                        + (price.isEmpty() ? "联系客服获取价格" : "¥" + price) + "</p><p>"
+                html(ex, str(p, "ProductName"), "<h1>" + str(p, "ProductName") + "</h1><p>" + priceText(p) + "</p><p>"
                         + (d == null ? str(p, "ShortDescription") : d.getAsString()) + "</p>");
                 return;
             }
@@ -345,7 +343,7 @@ public class StoreServer {
                 JsonObject p = product(e.getKey());
                 String price = str(p, "MarketPrice");
                 b.append("<li>").append(str(p, "ProductName")).append(" × ").append(e.getValue())
-                        .append(price.isEmpty() ? " 联系客服获取价格" : " ¥" + price).append("</li>");
+                        .append(" ").append(priceText(p)).append("</li>");
                 if (!price.isEmpty()) {
                     total = total.add(new BigDecimal(price).multiply(BigDecimal.valueOf(e.getValue())));
                 }
@@ -364,10 +362,9 @@ public class StoreServer {
             b.append("<ul>");
             for (JsonElement o : orders) {
                 JsonObject p = product(str(o, "ProductId"));
-                String price = str(p, "MarketPrice");
                 b.append("<li>订单号 ").append(str(o, "OrderId")).append(" ").append(str(o, "OrderDate"))
                         .append(" ").append(str(p, "ProductName")).append(" × ").append(str(o, "Quantity"))
-                        .append(price.isEmpty() ? " 联系客服获取价格" : " ¥" + price).append(" ")
+                        .append(" ").append(priceText(p)).append(" ")
                         .append(str(o, "Status")).append("</li>");
             }
             b.append("</ul>");
@@ -414,6 +411,12 @@ public class StoreServer {
 
     private JsonObject product(String id) {
         return find("products", id);
+    }
+
+    /** The product's price as the store shows it, or 联系客服获取价格 when it has none. */
+    private static String priceText(JsonObject p) {
+        String price = str(p, "MarketPrice");
+        return price.isEmpty() ? "联系客服获取价格" : "¥" + price;
     }
 
     private static String str(JsonElement e, String field) {
