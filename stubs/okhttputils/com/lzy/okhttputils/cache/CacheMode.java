@@ -1,9 +1,11 @@
 /*
- * Stand-in for the com.lzy okhttputils CacheMode: only DEFAULT, the mode the app uses, which is
- * plain HTTP with no cache of the library's own.
+ * Stand-in for the com.lzy okhttputils CacheMode: the modes the app uses, DEFAULT and NO_CACHE. The
+ * stand-in keeps no cache of its own, so both are plain HTTP; NO_CACHE marks a reply that must never
+ * be cached (the login reply).
  */
 package com.lzy.okhttputils.cache;
 
 public enum CacheMode {
-    DEFAULT
+    DEFAULT,
+    NO_CACHE
 }

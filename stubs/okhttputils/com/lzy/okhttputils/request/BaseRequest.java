@@ -19,7 +19,7 @@ public class BaseRequest {
 
     private final String mUrl;
     private Object mTag;
-    /** Kept but not used: CacheMode.DEFAULT has no cache of its own. */
+    /** Kept but not used: the stand-in caches nothing, whatever the mode. */
     private String mCacheKey;
     private CacheMode mCacheMode = CacheMode.DEFAULT;
     private final List<String[]> mParams = new ArrayList<>();

@@ -13,6 +13,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,6 +43,14 @@ public class AddressTest extends AppTestBase {
 
     private static void type(Activity_address_user screen, int id, String value) {
         ((EditText) screen.findViewById(id)).setText(value);
+    }
+
+    @Test
+    public void addressWithoutRegionLoadsWithTheDefaultRegion() throws IOException {
+        answerWith("GetAddressInfo", "[{\"F_Id\":\"a1\",\"ShipTo\":\"李四\",\"Phone\":\"13900000000\"}]");
+        Activity_address_user screen = start(Activity_address_user.class, new Intent());
+        waitFor(() -> "李四".equals(text(screen, R.id.et_shipto)));
+        assertEquals("广东省深圳市福田区", text(screen, R.id.tv_chose_address));
     }
 
     @Test

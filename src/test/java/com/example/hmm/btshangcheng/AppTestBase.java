@@ -14,6 +14,7 @@ import com.example.hmm.btshangcheng.activity.Main2Activity;
 
 import com.example.hmm.btshangcheng.activity.Activity_log_in;
 import com.lzy.okhttputils.OkHttpUtils;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -25,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestBase {
 
     protected static StoreServer store;
+    private static HttpServer replies;
 
     @BeforeClass
     public static void startStore() throws IOException {
@@ -70,6 +74,38 @@ public abstract class AppTestBase {
             }
         }
         waitForReplies();
+        if (replies != null) {
+            replies.stop(0);
+            replies = null;
+            proxyTo(store.port());
+        }
+    }
+
+    /**
+     * Until the test ends, the store hosts answer from a server of the test's own: a request whose
+     * URL holds one of the keys gets the body after the first such key, any other gets "[]".
+     */
+    protected static void answerWith(String... keysAndBodies) throws IOException {
+        replies = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        replies.createContext("/", ex -> {
+            String body = "[]";
+            for (int i = keysAndBodies.length - 2; i >= 0; i -= 2) {
+                if (ex.getRequestURI().toString().contains(keysAndBodies[i])) {
+                    body = keysAndBodies[i + 1];
+                }
+            }
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, bytes.length);
+            ex.getResponseBody().write(bytes);
+            ex.close();
+        });
+        replies.start();
+        proxyTo(replies.getAddress().getPort());
+    }
+
+    private static void proxyTo(int port) {
+        System.setProperty("http.proxyPort", String.valueOf(port));
+        OkHttpUtils.getInstance().getOkHttpClient().connectionPool().evictAll();
     }
 
     /** Waits until the app's requests are answered and their replies shown. */

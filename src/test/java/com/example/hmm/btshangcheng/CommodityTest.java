@@ -16,6 +16,7 @@ import com.example.hmm.btshangcheng.activity.Activity_log_in;
 import com.example.hmm.btshangcheng.activity.Main2Activity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -151,6 +152,27 @@ public class CommodityTest extends AppTestBase {
         assertEquals(Main2Activity.class.getName(), cart.getComponent().getClassName());
         assertEquals("3", cart.getStringExtra("fragmentNo"));
         assertEquals(PHONE, cart.getStringExtra("user_name"));
+    }
+
+    @Test
+    public void detailsThatComeAfterTheScreenIsGoneAreDropped() {
+        // The store holds its replies until the screen is gone.
+        synchronized (store) {
+            Robolectric.buildActivity(Activity_commodity.class, new Intent().putExtra("f_id", "p101"))
+                    .setup().pause().stop().destroy();
+        }
+        waitForReplies();
+    }
+
+    @Test
+    public void backAndCartWorkWhenNoHomeScreenWasMade() {
+        Main2Activity.instance = null;
+        Activity_commodity detail = start(Activity_commodity.class,
+                new Intent().putExtra("f_id", "p101").putExtra("username", PHONE));
+        Intent cart = tap(detail, R.id.ll_shopping_cart);
+        assertEquals("3", cart.getStringExtra("fragmentNo"));
+        Intent home = tap(detail, R.id.ll_back);
+        assertEquals(Main2Activity.class.getName(), home.getComponent().getClassName());
     }
 
     /** Opens the logged-out detail of that product and waits for its details. */

@@ -15,9 +15,12 @@ import com.example.hmm.btshangcheng.activity.Activity_commodity;
 import com.example.hmm.btshangcheng.activity.Main2Activity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 
 import storeserver.StoreServer;
@@ -74,6 +77,31 @@ public class HomeTest extends AppTestBase {
         idle(400);
         assertEquals(R.id.radio2, dots.getCheckedRadioButtonId());
         idle(2500);
+        assertEquals(R.id.radio0, dots.getCheckedRadioButtonId());
+    }
+
+    @Test
+    public void cachedBannersKeepTurningAndOpenTheirOwnProductsWhenTheReplyBringsOthers() throws IOException {
+        loadedHome(); // caches the store's three banners
+        answerWith("GetBanner", "[{\"ProductId\":\"p999\",\"ImgPath_App\":\"other.jpg\"}]");
+        Main2Activity home = start(Main2Activity.class, new Intent());
+        waitForReplies();
+        idle(2700);
+        assertEquals(R.id.radio1, ((RadioGroup) home.findViewById(R.id.radioGroup1)).getCheckedRadioButtonId());
+        ((ViewPager) home.findViewById(R.id.tuijian_pager)).getChildAt(0)
+                .findViewById(R.id.tuijian_header_img).performClick();
+        assertEquals("p101", nextStarted().getStringExtra("f_id"));
+    }
+
+    @Test
+    public void bannersStopTurningWhenHomeIsGone() {
+        ActivityController<Main2Activity> controller = Robolectric.buildActivity(Main2Activity.class, new Intent()).setup();
+        ViewPager pager = controller.get().findViewById(R.id.tuijian_pager);
+        RadioGroup dots = controller.get().findViewById(R.id.radioGroup1);
+        waitFor(() -> pager.getChildCount() > 0);
+        idle(200); // past the first tick, which keeps page 0
+        controller.pause().stop().destroy();
+        idle(5000);
         assertEquals(R.id.radio0, dots.getCheckedRadioButtonId());
     }
 

@@ -114,12 +114,68 @@ public class ReportsTest extends AppTestBase {
     }
 
     @Test
+    public void myReportsReplyThatIsNoListToastsNoData() throws IOException {
+        answerWith("GetAllMyReport", "{\"state\":\"error\",\"message\":\"请先登录\"}");
+        Main2Activity home = start(Main2Activity.class, new Intent().putExtra("user_name", MineTest.PHONE));
+        click(home, R.id.layout_shili);
+        waitFor(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(((ListView) home.findViewById(R.id.lv_name)).getAdapter());
+    }
+
+    @Test
+    public void repliesThatComeAfterTheReportsTabIsLeftAreDropped() {
+        leaveReportsBeforeTheReply(start(Main2Activity.class, new Intent()));
+        leaveReportsBeforeTheReply(logIn(MineTest.PHONE));
+    }
+
+    /** Opens 报告 and goes on to 我的 while the store holds its replies. */
+    private static void leaveReportsBeforeTheReply(Main2Activity home) {
+        synchronized (store) {
+            click(home, R.id.layout_shili);
+            click(home, R.id.layout_mine);
+        }
+        waitForReplies();
+    }
+
+    @Test
+    public void sampleTabsSwitchBetweenReportsAndTheEmptyText() throws IOException {
+        // 乙 has no samples; 丙's reply is an error object, not a list.
+        answerWith("GetProductCategory", "[{\"F_Id\":\"c1\",\"Name\":\"甲\"},{\"F_Id\":\"c2\",\"Name\":\"乙\"},"
+                        + "{\"F_Id\":\"c3\",\"Name\":\"丙\"}]",
+                "category=c1", "[{\"ProductName\":\"一号\",\"Sex\":\"0\"}]",
+                "category=c3", "{\"state\":\"error\"}");
+        Main2Activity home = start(Main2Activity.class, new Intent());
+        ListView list = reports(home, 1);
+        View nothing = home.findViewById(R.id.tv_show_nothing);
+        click(home, R.id.tv_mon);
+        waitFor(() -> list.getAdapter() == null && nothing.getVisibility() == View.VISIBLE);
+        click(home, R.id.tv_half);
+        waitForReplies();
+        click(home, R.id.tv_all);
+        waitFor(() -> list.getAdapter() != null && nothing.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void sampleTabsWithoutCategoriesFetchNothing() throws IOException {
+        answerWith();
+        Main2Activity home = start(Main2Activity.class, new Intent());
+        click(home, R.id.layout_shili);
+        waitFor(() -> home.findViewById(R.id.tv_show_nothing).getVisibility() == View.VISIBLE);
+        for (int id : new int[]{R.id.tv_mon, R.id.tv_half, R.id.tv_year}) {
+            click(home, id);
+        }
+        waitForReplies();
+    }
+
+    @Test
     public void sampleCategoryWithoutReportsShowsTheEmptyText() throws IOException {
         // A cached category the store has no samples for is drawn and asked for first.
+        String category = "[{\"F_Id\":\"c9\",\"Name\":\"空分类\"}]";
         File cache = new File(RuntimeEnvironment.getApplication().getFilesDir(), "baogaoshili.txt");
         try (FileOutputStream out = new FileOutputStream(cache)) {
-            out.write("[{\"F_Id\":\"c9\",\"Name\":\"空分类\"}]".getBytes(StandardCharsets.UTF_8));
+            out.write(category.getBytes(StandardCharsets.UTF_8));
         }
+        answerWith("GetProductCategory", category);
         Main2Activity home = start(Main2Activity.class, new Intent());
         home.findViewById(R.id.layout_shili).performClick();
         assertEquals("空分类", text(home, R.id.tv_all));

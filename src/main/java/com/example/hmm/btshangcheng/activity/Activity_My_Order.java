@@ -68,6 +68,8 @@ public class Activity_My_Order extends AppCompatActivity {
             ToastUtil.showToast(this,"获取登陆信息失败,请重新登陆!");
             Intent intent = new Intent(Activity_My_Order.this, Activity_log_in.class);
             startActivity(intent);
+            finish();
+            return;
         }
 
         mWvWeb.loadUrl("http://mall.shop.example/OrdersBLL/Index?isApp=1");

@@ -165,8 +165,8 @@ public class Activity_address_user extends AppCompatActivity {
                                 mEtAddress.setText(address);
                                 // The region string must split into exactly three parts. For
                                 // example "A,B,C" sets province A, city B and area C. Any other
-                                // count keeps the previous values.
-                                if(regionFullName_app.contains(",")){
+                                // count, or no region, keeps the previous values.
+                                if(regionFullName_app != null && regionFullName_app.contains(",")){
                                     String[] split = regionFullName_app.split(",");
                                     if(split.length == 3){
                                         mProvince = split[0];
@@ -312,12 +312,14 @@ public class Activity_address_user extends AppCompatActivity {
                 .execute();
 
 
-        // A reply that is not successful is dropped without any message, so the fields keep their
-        // current text.
+        // A reply that is not successful is closed and dropped without any message, so the fields
+        // keep their current text.
         if (response.isSuccessful()) {
             String result = response.body().string();
             // okhttp是在子线程中进行的网络访问,所以不能直接更新UI
             mHandler.obtainMessage(OK_GETADDRESSINFO, result).sendToTarget();//向Handler发送消息,更新UI
+        } else {
+            response.close();
         }
     }
 
@@ -348,6 +350,8 @@ public class Activity_address_user extends AppCompatActivity {
             String result = response.body().string();
             // okhttp是在子线程中进行的网络访问,所以不能直接更新UI
             mHandler.obtainMessage(OK_SAVEADDRESSINFO, result).sendToTarget();//向Handler发送消息,更新UI
+        } else {
+            response.close();
         }
     }
 }

@@ -258,6 +258,10 @@ public class Activity_commodity extends AppCompatActivity {
                             ToastUtil.showToast(Activity_commodity.this,"数据读取失败!");
                             break;
                         }
+                        // A reply that comes after the screen is gone has nothing to show on.
+                        if (isDestroyed()) {
+                            break;
+                        }
                         //设置标语背景色，为空时使用默认颜色
                         String color = getMallInfoJson.getColor();
                         if (TextUtils.isEmpty(color)){
@@ -310,7 +314,9 @@ public class Activity_commodity extends AppCompatActivity {
                     //加入购物车并跳转
                     if (!TextUtils.isEmpty(loginJson.getState()) && loginJson.getState().equals("success")){
                         //关闭主页
-                        Main2Activity.instance.finish();
+                        if (Main2Activity.instance != null) {
+                            Main2Activity.instance.finish();
+                        }
                         //跳转到主页的购物车
                         Intent intent = new Intent(Activity_commodity.this,Main2Activity.class);
                         // fragmentNo "3" selects the shopping cart page in Main2Activity.
@@ -371,7 +377,9 @@ public class Activity_commodity extends AppCompatActivity {
                         finish();
                     }else {
                         //关闭主页
-                        Main2Activity.instance.finish();
+                        if (Main2Activity.instance != null) {
+                            Main2Activity.instance.finish();
+                        }
                         //跳转到主页
                         Intent intent = new Intent(Activity_commodity.this,Main2Activity.class);
                         intent.putExtra("user_name",mUsername);
@@ -475,7 +483,9 @@ public class Activity_commodity extends AppCompatActivity {
                     goToLogIn();
                 } else {
                      //关闭主页
-                     Main2Activity.instance.finish();
+                     if (Main2Activity.instance != null) {
+                         Main2Activity.instance.finish();
+                     }
                      //跳转到主页的购物车
                      Intent intent = new Intent(Activity_commodity.this,Main2Activity.class);
                      intent.putExtra("fragmentNo","3");
@@ -679,6 +689,8 @@ public class Activity_commodity extends AppCompatActivity {
            // String.
            String result = response.body().string();
            mHandler.obtainMessage(OK_GETPRODUCTDETAILS, result).sendToTarget();
+       } else {
+           response.close();
        }
    }
 
@@ -697,6 +709,8 @@ public class Activity_commodity extends AppCompatActivity {
         if (response.isSuccessful()) {
             String result = response.body().string();
             mHandler.obtainMessage(OK_ADDPRODUCTTOSHOPPINGCART, result).sendToTarget();
+        } else {
+            response.close();
         }
     }
 
@@ -715,6 +729,8 @@ public class Activity_commodity extends AppCompatActivity {
         if (response.isSuccessful()) {
             String result = response.body().string();
             mHandler.obtainMessage(OK_GOTOSHOPPINGCART, result).sendToTarget();
+        } else {
+            response.close();
         }
     }
 
@@ -732,6 +748,8 @@ public class Activity_commodity extends AppCompatActivity {
         if (response.isSuccessful()) {
             String result = response.body().string();
             mHandler.obtainMessage(OK_GETPRODUCTREPORT, result).sendToTarget();
+        } else {
+            response.close();
         }
     }
 

@@ -78,6 +78,7 @@ public class Activity_log_in extends AppCompatActivity {
     private String mWhere;
     private String mMeta_description;
     private String mF_id;
+    private Thread mTimeThread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -183,19 +184,25 @@ public class Activity_log_in extends AppCompatActivity {
                     LoginJson loginJson = gson.fromJson(msg.obj.toString(), LoginJson.class);
                     if (!TextUtils.isEmpty(loginJson.getState()) && loginJson.getState().equals("success")) {
                         if (TextUtils.isEmpty(mWhere)) {
-                            Main2Activity.instance.finish();
+                            if (Main2Activity.instance != null) {
+                                Main2Activity.instance.finish();
+                            }
                             intent = new Intent(Activity_log_in.this, Main2Activity.class);
                             intent.putExtra("user_name", mPhone);
                             intent.putExtra("fragmentNo", "4");
                         } else {
                             if (mWhere.equals("isShopping_car")) {
-                                Main2Activity.instance.finish();
+                                if (Main2Activity.instance != null) {
+                                    Main2Activity.instance.finish();
+                                }
                                 intent = new Intent(Activity_log_in.this, Main2Activity.class);
                                 intent.putExtra("user_name", mPhone);
                                 intent.putExtra("fragmentNo", "3");
                             }
                             if (mWhere.equals("commodity")) {
-                                Activity_commodity.instance.finish();
+                                if (Activity_commodity.instance != null) {
+                                    Activity_commodity.instance.finish();
+                                }
                                 intent = new Intent(Activity_log_in.this, Activity_commodity.class);
                                 intent.putExtra("commodity", mBannerJson);
                                 intent.putExtra("username", mPhone);
@@ -235,7 +242,7 @@ public class Activity_log_in extends AppCompatActivity {
                     ToastUtil.showToast(this, "请输入正确的手机号");
                     return;
                 } else {
-                    new Thread(new Runnable() {
+                    mTimeThread = new Thread(new Runnable() {
                         @Override
                         public void run() {
                             for (int i = 0; i <= 80; i++) {
@@ -249,7 +256,8 @@ public class Activity_log_in extends AppCompatActivity {
                                 }
                             }
                         }
-                    }).start();
+                    });
+                    mTimeThread.start();
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
@@ -303,6 +311,15 @@ public class Activity_log_in extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
 
+    // The countdown ends with the screen.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTimeThread != null) {
+            mTimeThread.interrupt();
+        }
+    }
+
     private void requestToDynamicCode(String url, String Mobile) throws IOException {
         Response response = OkHttpUtils.get(url)
                 .tag(this)
@@ -313,6 +330,8 @@ public class Activity_log_in extends AppCompatActivity {
         if (response.isSuccessful()) {
             String result = response.body().string();
             mHandler.obtainMessage(OK_DYNAMICCODE, result).sendToTarget();
+        } else {
+            response.close();
         }
     }
 
@@ -322,11 +341,13 @@ public class Activity_log_in extends AppCompatActivity {
                 .cacheKey("ToLogin")
                 .params("Mobile", Mobile)
                 .params("DynamicCode", DynamicCode)
-                .cacheMode(CacheMode.DEFAULT)
+                .cacheMode(CacheMode.NO_CACHE)
                 .execute();
         if (response.isSuccessful()) {
             String result = response.body().string();
             mHandler.obtainMessage(OK_LOGIN, result).sendToTarget();
+        } else {
+            response.close();
         }
     }
 

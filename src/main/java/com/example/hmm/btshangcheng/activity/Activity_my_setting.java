@@ -68,9 +68,11 @@ public class Activity_my_setting extends AppCompatActivity {
             // toast together with the server's message.
             if (!TextUtils.isEmpty(loginJson_dy.getState()) && loginJson_dy.getState().equals("success")) {
                 ToastUtil.showToast(Activity_my_setting.this, loginJson_dy.getMessage());
-                // Closes the existing Main2Activity through its static instance and then starts a
-                // fresh one, so the main screen is rebuilt after logout.
-                Main2Activity.instance.finish();
+                // Closes the existing Main2Activity through its static instance, if there is one,
+                // and then starts a fresh one, so the main screen is rebuilt after logout.
+                if (Main2Activity.instance != null) {
+                    Main2Activity.instance.finish();
+                }
                 Intent intent = new Intent(Activity_my_setting.this, Main2Activity.class);
                 startActivity(intent);
             } else {
@@ -130,7 +132,8 @@ public class Activity_my_setting extends AppCompatActivity {
 
     /**
      * Blocking call, so it must not run on the main thread. Only a successful HTTP response
-     * reaches the handler; on a failed status nothing is posted and the user gets no feedback.
+     * reaches the handler; on a failed status the response is closed, nothing is posted and the
+     * user gets no feedback.
      */
     private void requestToGetOutLogin_App(String url) throws IOException {
         Response response = OkHttpUtils
@@ -144,6 +147,8 @@ public class Activity_my_setting extends AppCompatActivity {
             // Hands the raw body string to the main-thread handler, which does the JSON parsing
             // there.
             mHandler.obtainMessage(OK_OUTLOGIN_APP, result).sendToTarget();
+        } else {
+            response.close();
         }
     }
     // 获取当前版本号

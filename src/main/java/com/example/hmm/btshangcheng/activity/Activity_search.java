@@ -174,7 +174,7 @@ public class Activity_search extends AppCompatActivity {
 
     /**
      * Blocking request with the search text as the ProductName query parameter; it must run off
-     * the main thread. Non-successful responses are dropped without notice.
+     * the main thread. Non-successful responses are closed and dropped without notice.
      */
     private void requestToGetProductsByProductName(String url, String ProductName) throws IOException {
         Response response = OkHttpUtils
@@ -187,6 +187,8 @@ public class Activity_search extends AppCompatActivity {
         if (response.isSuccessful()) {
             String result = response.body().string();
             mHandler.obtainMessage(OK_GETPRODUCTSBYPRODUCTNAME, result).sendToTarget();
+        } else {
+            response.close();
         }
     }
 

@@ -323,8 +323,11 @@ public class Main2Activity extends AppCompatActivity {
             mIsDone = true;
 
             mCurrentItem = 0;
+            // The pager's pages and taps keep to the list its views are built from, whatever list
+            // a later reply brings.
+            final ArrayList<GetBannerJson> bannerList = mGetBannerJsonList;
             //8、将图片和小点放在集合中
-            initAllItems(mGetBannerJsonList);
+            initAllItems(bannerList);
             //8、设置ViewPager适配器
             mTuijianPager.setAdapter(new PagerAdapter() {
                 // Positions wrap with % items.size(), so each index maps to one of the banner
@@ -351,16 +354,14 @@ public class Main2Activity extends AppCompatActivity {
                     return view == object;
                 }
 
-                // The page count comes from the current banner list, not from items. The two can
-                // differ once a network reply has replaced the list after the pager was built.
                 @Override
                 public int getCount() {
-                    return mGetBannerJsonList.size();
+                    return bannerList.size();
                 }
 
             });
 
-            mTuijianPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
                 //5、当选中的页面的时候回调
                 @Override
                 public void onPageSelected(final int position) {
@@ -369,17 +370,19 @@ public class Main2Activity extends AppCompatActivity {
                     //5.2设置当前正在显示的页面
                     mTuijianPager.setCurrentItem(mCurrentItem);
                     //5.3把选中的点设置给RadioGroup设置选中
-                    mRadioGroup1.check(radioButtonID[mCurrentItem]);
-                    // The click listener is attached only when a page is selected. A page that has
-                    // never been selected has no click handler yet.
+                    if (mCurrentItem < radioButtonID.length) {
+                        mRadioGroup1.check(radioButtonID[mCurrentItem]);
+                    }
+                    // The click listener is attached when a page is selected; the first page is
+                    // selected below, as the pager opens on it.
                     items.get(position).findViewById(R.id.tuijian_header_img).setOnClickListener(new View.OnClickListener() {
 
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(Main2Activity.this,Activity_commodity.class);
-                            intent.putExtra("commodity",(Serializable)mGetBannerJsonList.get(position));
+                            intent.putExtra("commodity",(Serializable)bannerList.get(position));
                             intent.putExtra("username",user_name);
-                            intent.putExtra("f_id",mGetBannerJsonList.get(position).getProductId());
+                            intent.putExtra("f_id",bannerList.get(position).getProductId());
                             startActivity(intent);
                         }
                     });
@@ -396,7 +399,11 @@ public class Main2Activity extends AppCompatActivity {
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            mTuijianPager.setOnPageChangeListener(pageChangeListener);
+            if (mItem != 0) {
+                pageChangeListener.onPageSelected(0);
+            }
 
             //5、定时切换轮播页面
             mPagerAction = new Runnable() {
@@ -418,7 +425,9 @@ public class Main2Activity extends AppCompatActivity {
                             return;
                         }
                         mTuijianPager.setCurrentItem(mCurrentItem);
-                        mRadioGroup1.check(radioButtonID[mCurrentItem]);
+                        if (mCurrentItem < radioButtonID.length) {
+                            mRadioGroup1.check(radioButtonID[mCurrentItem]);
+                        }
                     }
                     mTuijianPager.postDelayed(mPagerAction, 2500);
                 }
@@ -510,6 +519,15 @@ public class Main2Activity extends AppCompatActivity {
         ImageView imageView1 = (ImageView) layout1.findViewById(R.id.tuijian_header_img);
         Glide.with(this).load(ResID).placeholder(R.mipmap.banner_01).error(R.mipmap.banner_01).into(imageView1);
         return layout1;
+    }
+
+    // The banners stop turning when the screen goes.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mPagerAction != null) {
+            mTuijianPager.removeCallbacks(mPagerAction);
+        }
     }
 
     //双击退出！！
@@ -659,8 +677,8 @@ public class Main2Activity extends AppCompatActivity {
 
 
     /**
-     * Only successful responses reach the handler. A failed HTTP status is dropped silently and
-     * leaves the cached data on screen. This method runs on a background thread because execute()
+     * Only successful responses reach the handler. A failed HTTP status is closed, dropped silently
+     * and leaves the cached data on screen. This method runs on a background thread because execute()
      * blocks.
      */
     private void requestToGetBanner(String url) throws IOException {
@@ -672,6 +690,8 @@ public class Main2Activity extends AppCompatActivity {
         if (response.isSuccessful()) {
             String result = response.body().string();
             mHandler.obtainMessage(OK_GETBANNER, result).sendToTarget();
+        } else {
+            response.close();
         }
     }
 
@@ -684,6 +704,8 @@ public class Main2Activity extends AppCompatActivity {
         if (response.isSuccessful()) {
             String result = response.body().string();
             mHandler.obtainMessage(OK_GETHOTPRODUCTS, result).sendToTarget();
+        } else {
+            response.close();
         }
     }
 
@@ -696,6 +718,8 @@ public class Main2Activity extends AppCompatActivity {
         if (response.isSuccessful()) {
             String result = response.body().string();
             mHandler.obtainMessage(OK_GETMALLINFO, result).sendToTarget();
+        } else {
+            response.close();
         }
     }
 
@@ -715,6 +739,8 @@ public class Main2Activity extends AppCompatActivity {
         if (response.isSuccessful()) {
             String result = response.body().string();
             mHandler.obtainMessage(OK_GETPRODUCTS, result).sendToTarget();
+        } else {
+            response.close();
         }
     }
 
@@ -989,6 +1015,7 @@ public class Main2Activity extends AppCompatActivity {
             FileInputStream fis = new FileInputStream(file);
             BufferedReader br = new BufferedReader(new InputStreamReader(fis));
             String str = br.readLine();
+            br.close();
             Gson gson = new Gson();
             JsonParser parser = new JsonParser();
             JsonArray Jarray = parser.parse(str).getAsJsonArray();
@@ -1034,6 +1061,7 @@ public class Main2Activity extends AppCompatActivity {
             FileInputStream fis = new FileInputStream(file);
             BufferedReader br = new BufferedReader(new InputStreamReader(fis));
             String str = br.readLine();
+            br.close();
             Gson gson = new Gson();
             JsonParser parser_HotProducts = new JsonParser();
             JsonArray Jarray_HotProducts = parser_HotProducts.parse(str).getAsJsonArray();
@@ -1078,6 +1106,7 @@ public class Main2Activity extends AppCompatActivity {
             FileInputStream fis = new FileInputStream(file);
             BufferedReader br = new BufferedReader(new InputStreamReader(fis));
             String str = br.readLine();
+            br.close();
             Gson gson = new Gson();
 
 
@@ -1128,6 +1157,7 @@ public class Main2Activity extends AppCompatActivity {
             FileInputStream fis = new FileInputStream(file);
             BufferedReader br = new BufferedReader(new InputStreamReader(fis));
             String str = br.readLine();
+            br.close();
             Gson gson = new Gson();
 
             JsonParser parser_Products = new JsonParser();

@@ -200,11 +200,13 @@ public class fragment_baogao extends Fragment{
 				.cacheKey("GetAllMyReport")
 				.cacheMode(CacheMode.DEFAULT)
 				.execute();
-		// On a non-success status nothing is posted, so the list and the toast state stay as they
-		// were.
+		// On a non-success status the response is closed and nothing is posted, so the list and
+		// the toast state stay as they were.
 		if (response.isSuccessful()) {
 			String result = response.body().string();
 			mHandler.obtainMessage(OK_GETALLMYREPORT,result).sendToTarget();
+		} else {
+			response.close();
 		}
 	}
 
@@ -216,13 +218,17 @@ public class fragment_baogao extends Fragment{
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
+			// A reply that comes after the fragment's views are gone (onDestroyView) is dropped.
+			if (mLvName == null) {
+				return;
+			}
 			switch (msg.what) {
 				case OK_GETALLMYREPORT:
 					Gson gson = new Gson();
 					try {
 						JsonParser parser_Report = new JsonParser();
-						// The body must be a top-level JSON array. Malformed JSON is caught below
-						// and shown the same way as an empty result.
+						// The body must be a top-level JSON array. Malformed JSON, or a body that
+						// is not an array, is caught below and shown the same way as an empty result.
 						JsonArray Jarray_Report = parser_Report.parse(msg.obj.toString()).getAsJsonArray();
 						// An empty array clears the list, but mGetallmyreport keeps its previous
 						// value.
@@ -239,7 +245,7 @@ public class fragment_baogao extends Fragment{
 							mGetallmyreport.add(cse);
 						}
 						mLvName.setAdapter(new MyAdapter(mGetallmyreport));
-					} catch (JsonSyntaxException e) {
+					} catch (JsonSyntaxException | IllegalStateException e) {
 						e.printStackTrace();
 						ToastUtil.showToast(getContext(), "暂无数据");
 						mLvName.setAdapter(null);

@@ -245,6 +245,8 @@ public class fragment_baogao_shili extends Fragment {
 
                 // Every size from 1 to 5 ends here, so the first category is always selected and
                 // its reports loaded.
+                getMyWhitTime(0);
+                titleNum = 1;
                 mTvAll.setTextColor(getResources().getColor(R.color.colorHead));
                 getData(mProductCategoryList, 0);
 
@@ -255,7 +257,7 @@ public class fragment_baogao_shili extends Fragment {
 
     /**
      * Recolors the labels so tab j is highlighted, then fetches the reports for category j on a
-     * background thread; j must be below the list size or get(j) throws.
+     * background thread; with no category j loaded (none, or fewer) there is nothing to fetch.
      */
     private void getData(ArrayList<ProductCategoryJson> productCategoryList, int j) {
 
@@ -276,6 +278,9 @@ public class fragment_baogao_shili extends Fragment {
             case 3:
                 mTvYear.setTextColor(getResources().getColor(R.color.colorHead));
                 break;
+        }
+        if (productCategoryList == null || j >= productCategoryList.size()) {
+            return;
         }
         // Read before the thread starts, so the request uses the category that was current at the
         // time of the tap.
@@ -307,6 +312,10 @@ public class fragment_baogao_shili extends Fragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // A reply that comes after the fragment's views are gone (onDestroyView) is dropped.
+            if (mLvName == null) {
+                return;
+            }
             Gson gson = new Gson();
             switch (msg.what) {
                 case OK_GETPRODUCTCATEGORY:
@@ -349,9 +358,9 @@ public class fragment_baogao_shili extends Fragment {
                     }
                     break;
                 case OK_GETREPORTLIST:
-                    // An empty report reply leaves the previous adapter in place and only shows
-                    // the empty-state text.
+                    // An empty report reply clears the list and shows the empty-state text.
                     if (TextUtils.isEmpty("" + msg.obj) || msg.obj.equals("[]")) {
+                        mLvName.setAdapter(null);
                         mTvShowNothing.setVisibility(View.VISIBLE);
                         return;
                     }
@@ -364,7 +373,8 @@ public class fragment_baogao_shili extends Fragment {
                             mReportListList.add(cse);
                         }
                         mLvName.setAdapter(new MyAdapter(mReportListList));
-                    } catch (JsonSyntaxException e) {
+                        mTvShowNothing.setVisibility(View.GONE);
+                    } catch (JsonSyntaxException | IllegalStateException e) {
                         e.printStackTrace();
                     }
                     break;
@@ -430,7 +440,7 @@ public class fragment_baogao_shili extends Fragment {
 
     /**
      * Runs on a worker thread, because execute() blocks. Only successful responses reach the
-     * handler; a failure is dropped without any message.
+     * handler; a failure is closed and dropped without any message.
      */
     private void requestToGetProductCategory(String url) throws IOException {
         Response execute = OkHttpUtils.get(url)
@@ -441,6 +451,8 @@ public class fragment_baogao_shili extends Fragment {
         if (execute.isSuccessful()) {
             String result = execute.body().string();
             mHandler.obtainMessage(OK_GETPRODUCTCATEGORY, result).sendToTarget();
+        } else {
+            execute.close();
         }
     }
 
@@ -454,6 +466,8 @@ public class fragment_baogao_shili extends Fragment {
         if (execute.isSuccessful()) {
             String result = execute.body().string();
             mHandler.obtainMessage(OK_GETREPORTLIST, result).sendToTarget();
+        } else {
+            execute.close();
         }
     }
 
@@ -481,6 +495,7 @@ public class fragment_baogao_shili extends Fragment {
             FileInputStream fis = new FileInputStream(file);//通过文件路径创建文件输入流
             BufferedReader br = new BufferedReader(new InputStreamReader(fis));//创建一个BufferedReader对象
             String str = br.readLine();//通过readLine()方法可以读文件中的字符串
+            br.close();
             Gson gson = new Gson();
             JsonParser parser = new JsonParser();  //创建JSON解析器
             // If the file exists but is empty, readLine returns null, the parse fails, and control
