@@ -109,12 +109,10 @@ public class Activity_address_user extends AppCompatActivity {
             switch (msg.what) {
 
                 case OK_SAVEADDRESSINFO:
-                    Gson gson1 = new Gson();
-
                     try {
                         // A reply counts as saved only when its state is exactly "success". Any
                         // other state shows the server's message and keeps the screen open.
-                        LoginJson loginJson_dy = gson1.fromJson(msg.obj.toString(), LoginJson.class);
+                        LoginJson loginJson_dy = gson.fromJson(msg.obj.toString(), LoginJson.class);
                         if (!TextUtils.isEmpty(loginJson_dy.getState()) && loginJson_dy.getState().equals("success")) {
                             ToastUtil.showToast(Activity_address_user.this, "保存成功");
                             finish();

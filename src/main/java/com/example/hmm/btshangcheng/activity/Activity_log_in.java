@@ -248,8 +248,7 @@ public class Activity_log_in extends AppCompatActivity {
                             for (int i = 0; i <= 80; i++) {
                                 try {
                                     Thread.sleep(1000);
-                                    int result = (i);
-                                    mHandler.obtainMessage(OK_TIME, result).sendToTarget();
+                                    mHandler.obtainMessage(OK_TIME, i).sendToTarget();
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                     break;

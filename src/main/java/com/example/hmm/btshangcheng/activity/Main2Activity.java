@@ -63,7 +63,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -380,7 +379,7 @@ public class Main2Activity extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(Main2Activity.this,Activity_commodity.class);
-                            intent.putExtra("commodity",(Serializable)bannerList.get(position));
+                            intent.putExtra("commodity",bannerList.get(position));
                             intent.putExtra("username",user_name);
                             intent.putExtra("f_id",bannerList.get(position).getProductId());
                             startActivity(intent);
@@ -469,8 +468,7 @@ public class Main2Activity extends AppCompatActivity {
         if (TextUtils.isEmpty(mFragmentNo)) {
             init_fragment(0);
         } else {
-            int i = Integer.parseInt(mFragmentNo);
-            init_fragment(i);
+            init_fragment(Integer.parseInt(mFragmentNo));
         }
     }
 
@@ -818,8 +816,7 @@ public class Main2Activity extends AppCompatActivity {
                         JsonParser parser_Products = new JsonParser();
                         // A reply that is not a JSON array, such as an object carrying an error,
                         // is rejected before it is cached to PRODUCTS.txt.
-                        boolean bool = parser_Products.parse(msg.obj.toString()).isJsonArray();
-                        if (!bool) {
+                        if (!parser_Products.parse(msg.obj.toString()).isJsonArray()) {
                             ToastUtil.showToast(Main2Activity.this,"当前无数据");
                             return;
                         }
@@ -845,8 +842,7 @@ public class Main2Activity extends AppCompatActivity {
                 case OK_GETADDRESSXML:
                     {
                         JsonParser parser_Products = new JsonParser();
-                        boolean bool = parser_Products.parse(msg.obj.toString()).isJsonArray();
-                        if (!bool) {
+                        if (!parser_Products.parse(msg.obj.toString()).isJsonArray()) {
                             ToastUtil.showToast(Main2Activity.this,"当前无数据");
                             return;
 
@@ -925,7 +921,7 @@ public class Main2Activity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(Main2Activity.this, Activity_commodity.class);
-                    intent.putExtra("getHotProductsJsonList",(Serializable) mDatas.get(posion));
+                    intent.putExtra("getHotProductsJsonList",mDatas.get(posion));
                     intent.putExtra("f_id",mDatas.get(posion).getF_Id());
                     intent.putExtra("username",user_name);
                     startActivity(intent);
@@ -1161,9 +1157,7 @@ public class Main2Activity extends AppCompatActivity {
             Gson gson = new Gson();
 
             JsonParser parser_Products = new JsonParser();
-            boolean bool = parser_Products.parse(str).isJsonArray();
-
-            if (!bool){
+            if (!parser_Products.parse(str).isJsonArray()){
                 ToastUtil.showToast(Main2Activity.this,"当前无数据");
                 return;
             }
@@ -1352,10 +1346,9 @@ public class Main2Activity extends AppCompatActivity {
             holder.lv_recently.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    TextView view2 = (TextView) view.findViewById(R.id.project_name);
                     Intent intent = new Intent(Main2Activity.this,Activity_commodity.class);
                     intent.putExtra("meta_description",meta_description);
-                    intent.putExtra("GetMallInfoJson.product",(Serializable)list.get(position));
+                    intent.putExtra("GetMallInfoJson.product",list.get(position));
                     intent.putExtra("username",user_name);
                     intent.putExtra("mColorString",list.get(position).getColorDis());
                     intent.putExtra("f_id",list.get(position).getF_Id());

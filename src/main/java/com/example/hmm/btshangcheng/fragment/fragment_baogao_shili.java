@@ -182,7 +182,7 @@ public class fragment_baogao_shili extends Fragment {
                 // The position indexes mReportListList directly, which holds because the adapter
                 // is built on that very list.
                 mPdfUrl = "http://mall.example/upload/" + mReportListList.get(position).getReportUrl();
-                AlertDialog dialog = new AlertDialog.Builder(getActivity())
+                new AlertDialog.Builder(getActivity())
                         .setTitle("温馨提示")
                         .setCancelable(false)
                         .setMessage("是否下载PFD到本地进行查看?")
