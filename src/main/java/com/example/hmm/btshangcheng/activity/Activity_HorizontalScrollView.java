@@ -71,8 +71,8 @@ public class Activity_HorizontalScrollView extends AppCompatActivity {
                     }
                 }
             });
-            MyAdapterOfGridView listViewAdapter = new MyAdapterOfGridView();
-            holder.lv_recently.setAdapter(listViewAdapter);
+            MyAdapterOfGridView gridViewAdapter = new MyAdapterOfGridView();
+            holder.lv_recently.setAdapter(gridViewAdapter);
             holder.lv_recently.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {

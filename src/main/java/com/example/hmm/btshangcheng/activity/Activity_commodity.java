@@ -248,9 +248,9 @@ public class Activity_commodity extends AppCompatActivity {
                         Type type = new TypeToken<GetProductDetailsJson>() {
                         }.getType();
                         //通过gson对象解析网络接口请求返回的数据
-                        GetProductDetailsJson getMallInfoJson = gson.fromJson(msg.obj.toString(), type);
+                        GetProductDetailsJson getProductDetailsJson = gson.fromJson(msg.obj.toString(), type);
                         //获取产品对象
-                        GetProductDetailsJson.productObject productObject = getMallInfoJson.getProductObject();
+                        GetProductDetailsJson.productObject productObject = getProductDetailsJson.getProductObject();
                         // If the payload has no product object, a toast is shown and the fields
                         // keep their defaults. The screen stays open in that case, unlike a parse
                         // failure, which finishes the activity.
@@ -263,7 +263,7 @@ public class Activity_commodity extends AppCompatActivity {
                             break;
                         }
                         //设置标语背景色，为空时使用默认颜色
-                        String color = getMallInfoJson.getColor();
+                        String color = getProductDetailsJson.getColor();
                         if (TextUtils.isEmpty(color)){
                             // The server sends the color without a leading "#", so one is added
                             // below. For example, "b34046" becomes "#b34046".
@@ -271,7 +271,7 @@ public class Activity_commodity extends AppCompatActivity {
                         }
                         mComBiaoyu.setBackgroundColor(Color.parseColor("#"+color));
                         //产品描述
-                        String productDescription = getMallInfoJson.getProductDescription();
+                        String productDescription = getProductDetailsJson.getProductDescription();
                         //图片地址
                         String imagePath = productObject.getImagePath();
                         String shortDescription = productObject.getShortDescription();

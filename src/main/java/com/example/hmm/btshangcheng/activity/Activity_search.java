@@ -76,15 +76,15 @@ public class Activity_search extends AppCompatActivity {
                     try {
                         // 解析搜索到的商品数据
                         if (!TextUtils.isEmpty(msg.obj + "") && !msg.obj.toString().equals("[]")) {
-                            JsonParser parser_HotProducts = new JsonParser();
+                            JsonParser parser_Products = new JsonParser();
                             // getAsJsonArray throws IllegalStateException if the body is a JSON
                             // object rather than an array. Only JsonSyntaxException is caught
                             // below.
-                            JsonArray Jarray_HotProducts = parser_HotProducts.parse(msg.obj.toString()).getAsJsonArray();
+                            JsonArray Jarray_Products = parser_Products.parse(msg.obj.toString()).getAsJsonArray();
                             // A new list is built for each non-empty result, so the item-click
                             // handler and the adapter both refer to the most recent result set.
                             mMsearchProductJson = new ArrayList<searchProductJson>();
-                            for (JsonElement obj : Jarray_HotProducts) {
+                            for (JsonElement obj : Jarray_Products) {
                                 searchProductJson cse = gson.fromJson(obj, searchProductJson.class);
                                 mMsearchProductJson.add(cse);
                             }

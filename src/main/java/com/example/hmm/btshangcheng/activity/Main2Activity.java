@@ -1201,26 +1201,26 @@ public class Main2Activity extends AppCompatActivity {
      * its products.
      */
     private class MyAdapterOfListView extends BaseAdapter {
-        private final List<GetMallInfoJson.category> ceshiArrayList;
+        private final List<GetMallInfoJson.category> categoryList;
         private final List<GetMallInfoJson.product> getMallInfoJsonProduct;
 
 
         public int clickPosition = -1;
 
-        public MyAdapterOfListView(List<GetMallInfoJson.category> ceshiArrayList, List<GetMallInfoJson.product> getMallInfoJsonProduct) {
-            this.ceshiArrayList = ceshiArrayList;
+        public MyAdapterOfListView(List<GetMallInfoJson.category> categoryList, List<GetMallInfoJson.product> getMallInfoJsonProduct) {
+            this.categoryList = categoryList;
             this.getMallInfoJsonProduct = getMallInfoJsonProduct;
 
         }
 
         @Override
         public int getCount() {
-            return ceshiArrayList.size();
+            return categoryList.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return ceshiArrayList.get(position);
+            return categoryList.get(position);
         }
 
         @Override
@@ -1250,7 +1250,7 @@ public class Main2Activity extends AppCompatActivity {
             }
             // When isShow is false the section is expanded: the grid is visible and the arrow
             // points down. When isShow is true the grid is collapsed.
-            if (!ceshiArrayList.get(position).isShow()){
+            if (!categoryList.get(position).isShow()){
                 holder.lv_recently.setVisibility(View.VISIBLE);
                 holder.tv_tuijian_more.setBackgroundResource(R.mipmap.icon_black_down);
             }else {
@@ -1260,24 +1260,24 @@ public class Main2Activity extends AppCompatActivity {
 
             // The category colour falls back to 85deeb when none is given. The "#" prefix is
             // required by Color.parseColor.
-            String mColorString = "#"+ (TextUtils.isEmpty(ceshiArrayList.get(position).getColorDis())?"85deeb":ceshiArrayList.get(position).getColorDis());
+            String mColorString = "#"+ (TextUtils.isEmpty(categoryList.get(position).getColorDis())?"85deeb":categoryList.get(position).getColorDis());
 
             // Collects the products whose CategoryId equals this category's F_Id. It also stamps
             // each matching product with the category colour, changing the shared product objects.
             final ArrayList<GetMallInfoJson.product> list = new ArrayList<>();
             for (int i = 0; i < getMallInfoJsonProduct.size() ; i++) {
-                if (getMallInfoJsonProduct.get(i).getCategoryId().equals(ceshiArrayList.get(position).getF_Id())){
+                if (getMallInfoJsonProduct.get(i).getCategoryId().equals(categoryList.get(position).getF_Id())){
                     getMallInfoJsonProduct.get(i).setColorDis(mColorString);
                     list.add(getMallInfoJsonProduct.get(i));
                 }
             }
-            final String f_id = ceshiArrayList.get(position).getF_Id();
+            final String f_id = categoryList.get(position).getF_Id();
 
 
             // The "more" row is shown only when a category has more than 4 products and is
             // expanded. This matches the grid, which lists at most 4.
             if (list.size() > 4) {
-                if (!ceshiArrayList.get(position).isShow()){
+                if (!categoryList.get(position).isShow()){
                     holder.ll_get_more.setVisibility(View.VISIBLE);
                 }else {
                     holder.ll_get_more.setVisibility(View.GONE);
@@ -1297,9 +1297,9 @@ public class Main2Activity extends AppCompatActivity {
                 }
             });
 
-            holder.tv_pro1.setText(ceshiArrayList.get(position).getName());
+            holder.tv_pro1.setText(categoryList.get(position).getName());
 
-            holder.tv_detail.setText(ceshiArrayList.get(position).getMeta_Description());
+            holder.tv_detail.setText(categoryList.get(position).getMeta_Description());
 
 
 
@@ -1322,10 +1322,10 @@ public class Main2Activity extends AppCompatActivity {
             holder.ll_shouqi.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!ceshiArrayList.get(position).isShow()){
-                        ceshiArrayList.get(position).setShow(true);
+                    if (!categoryList.get(position).isShow()){
+                        categoryList.get(position).setShow(true);
                     }else {
-                        ceshiArrayList.get(position).setShow(false);
+                        categoryList.get(position).setShow(false);
                     }
                     MyAdapterOfListView.this.notifyDataSetChanged();
                 }
@@ -1334,7 +1334,7 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-            final String meta_description = ceshiArrayList.get(position).getMeta_Description();
+            final String meta_description = categoryList.get(position).getMeta_Description();
 
 
 
@@ -1362,13 +1362,13 @@ public class Main2Activity extends AppCompatActivity {
     }
 
     private class MyAdapterOfGridView extends BaseAdapter {
-        private final int mCount;
+        private final int mPosition;
         private final String mColorString;
         private final ArrayList<GetMallInfoJson.product> list;
 
         public MyAdapterOfGridView(int position, ArrayList<GetMallInfoJson.product> list, String mColorString) {
 
-            this.mCount = position;
+            this.mPosition = position;
             this.list = list;
             this.mColorString = mColorString;
         }

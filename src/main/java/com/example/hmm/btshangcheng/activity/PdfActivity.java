@@ -55,7 +55,7 @@ public class PdfActivity extends AppCompatActivity implements OnPageChangeListen
      * never comes from it.
      */
     private String mPdfUrl;
-    String pdfName;
+    String pdfDir;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,7 +66,7 @@ public class PdfActivity extends AppCompatActivity implements OnPageChangeListen
         mPdfUrl = getIntent().getStringExtra("mPdfUrl");
 
         // Directory only; display() appends "qcl.pdf", giving <external storage>/temp/qcl.pdf.
-        pdfName = Environment.getExternalStorageDirectory() + "/" + "temp";
+        pdfDir = Environment.getExternalStorageDirectory() + "/" + "temp";
 
         mLlBack.setVisibility(View.GONE);
         mTvLeftText.setVisibility(View.GONE);
@@ -74,17 +74,17 @@ public class PdfActivity extends AppCompatActivity implements OnPageChangeListen
         mTvRightText.setVisibility(View.GONE);
         mLlHeadRight.setVisibility(View.GONE);
         // After the header, so that on failure display() leaves its "预览失败" title.
-        display(pdfName);
+        display(pdfDir);
 
     }
 
 
     /**
-     * Despite the parameter name, this is a directory on external storage, not an asset name.
+     * Opens qcl.pdf from the given directory on external storage.
      */
-    private void display(String assetFileName) {
+    private void display(String dirName) {
         try {
-            File file = new File(assetFileName, "qcl.pdf");
+            File file = new File(dirName, "qcl.pdf");
 
             // Only exceptions thrown while building and starting the load reach the catch below;
             // failures reported later by the viewer do not.

@@ -443,31 +443,31 @@ public class fragment_baogao_shili extends Fragment {
      * handler; a failure is closed and dropped without any message.
      */
     private void requestToGetProductCategory(String url) throws IOException {
-        Response execute = OkHttpUtils.get(url)
+        Response response = OkHttpUtils.get(url)
                 .tag(this)
                 .cacheKey("GetProductCategory")
                 .cacheMode(CacheMode.DEFAULT)
                 .execute();
-        if (execute.isSuccessful()) {
-            String result = execute.body().string();
+        if (response.isSuccessful()) {
+            String result = response.body().string();
             mHandler.obtainMessage(OK_GETPRODUCTCATEGORY, result).sendToTarget();
         } else {
-            execute.close();
+            response.close();
         }
     }
 
     private void requestToGetReportList(String url, String category) throws IOException {
-        Response execute = OkHttpUtils.get(url)
+        Response response = OkHttpUtils.get(url)
                 .tag(this)
                 .cacheKey("GetReportList")
                 .params("category", category)
                 .cacheMode(CacheMode.DEFAULT)
                 .execute();
-        if (execute.isSuccessful()) {
-            String result = execute.body().string();
+        if (response.isSuccessful()) {
+            String result = response.body().string();
             mHandler.obtainMessage(OK_GETREPORTLIST, result).sendToTarget();
         } else {
-            execute.close();
+            response.close();
         }
     }
 
