@@ -464,7 +464,7 @@ public class Activity_commodity extends AppCompatActivity {
                                 public void onClick(DialogInterface dialog, int which) {
                                     //交给外部应用打开pdf地址
                                     Intent it = new Intent();
-                                    it.setAction("android.intent.action.VIEW");
+                                    it.setAction(Intent.ACTION_VIEW);
                                     Uri uri = Uri.parse(mPdfUrl);
                                     it.setData(uri);
                                     // If no app can handle the URL, startActivity throws

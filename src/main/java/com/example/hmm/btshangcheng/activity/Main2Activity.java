@@ -574,7 +574,7 @@ public class Main2Activity extends AppCompatActivity {
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager()
                     .beginTransaction();
-                mFb.setVisibility(mFb.VISIBLE);
+                mFb.setVisibility(View.VISIBLE);
 
             switch (f_index) {
 

@@ -179,7 +179,7 @@ public class fragment_baogao extends Fragment{
 									// Hands the remote URL to whatever app handles VIEW for it.
 									// Nothing is downloaded here, even though the dialog asks
 									// about downloading.
-									intent.setAction("android.intent.action.VIEW");
+									intent.setAction(Intent.ACTION_VIEW);
 									intent.setData(Uri.parse(mPdfUrl));
 									startActivity(intent);
 							}
