@@ -325,9 +325,9 @@ public class Main2Activity extends AppCompatActivity {
             // The pager's pages and taps keep to the list its views are built from, whatever list
             // a later reply brings.
             final ArrayList<GetBannerJson> bannerList = mGetBannerJsonList;
-            //8、将图片和小点放在集合中
+            //将图片和小点放在集合中
             initAllItems(bannerList);
-            //8、设置ViewPager适配器
+            //设置ViewPager适配器
             mTuijianPager.setAdapter(new PagerAdapter() {
                 // Positions wrap with % items.size(), so each index maps to one of the banner
                 // views. The pager height is set here to a third-ish of the screen: a height of
@@ -361,14 +361,14 @@ public class Main2Activity extends AppCompatActivity {
             });
 
             ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
-                //5、当选中的页面的时候回调
+                //当选中的页面的时候回调
                 @Override
                 public void onPageSelected(final int position) {
-                    //5.1得到当前页面
+                    //得到当前页面
                     mCurrentItem = position % items.size();
-                    //5.2设置当前正在显示的页面
+                    //设置当前正在显示的页面
                     mTuijianPager.setCurrentItem(mCurrentItem);
-                    //5.3把选中的点设置给RadioGroup设置选中
+                    //把选中的点设置给RadioGroup设置选中
                     if (mCurrentItem < radioButtonID.length) {
                         mRadioGroup1.check(radioButtonID[mCurrentItem]);
                     }
@@ -404,7 +404,7 @@ public class Main2Activity extends AppCompatActivity {
                 pageChangeListener.onPageSelected(0);
             }
 
-            //5、定时切换轮播页面
+            //定时切换轮播页面
             mPagerAction = new Runnable() {
                 @Override
                 public void run() {
