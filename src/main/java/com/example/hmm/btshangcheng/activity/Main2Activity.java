@@ -841,8 +841,8 @@ public class Main2Activity extends AppCompatActivity {
                 // Only then is mIsOK set and the reply written to city.json.
                 case OK_GETADDRESSXML:
                     {
-                        JsonParser parser_Products = new JsonParser();
-                        if (!parser_Products.parse(msg.obj.toString()).isJsonArray()) {
+                        JsonParser parser_address = new JsonParser();
+                        if (!parser_address.parse(msg.obj.toString()).isJsonArray()) {
                             ToastUtil.showToast(Main2Activity.this,"当前无数据");
                             return;
 
